@@ -29,14 +29,13 @@ public class LoggerServer {
         SimpleAxisServer server = new SimpleAxisServer();
         server.setMyConfig(config);
         server.setServerSocket(new ServerSocket(port));
-        server.start(true);
+        server.start(false);
         return server;
     }
 
     public static void main(String[] args) throws Exception {
         SimpleAxisServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 80);
         System.out.println("LoggerService listening on port " + server.getServerSocket().getLocalPort());
-        Thread.currentThread().join();
     }
 
 }
